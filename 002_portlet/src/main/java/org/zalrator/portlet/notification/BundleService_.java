@@ -37,7 +37,7 @@ public class BundleService_
    */
   public static final ControllerDescriptor DESCRIPTOR = new ControllerDescriptor(
     org.zalrator.portlet.notification.BundleService.class,
-    java.util.Arrays.<Method>asList(getBundleMethod)
+    java.util.Arrays.<Method<?>>asList(getBundleMethod)
   );
 
 }

@@ -39,5 +39,5 @@ public class NotificationApplication_
     * Must stay after both Method fields, because static fields initialize in order and an earlier
     * position would capture nulls.
     */
-   public static final ControllerDescriptor DESCRIPTOR = new ControllerDescriptor(NotificationApplication.class, Arrays.<Method> asList(initUserProfileMethod, indexMethod));
+   public static final ControllerDescriptor DESCRIPTOR = new ControllerDescriptor(NotificationApplication.class, Arrays.<Method<?>> asList(initUserProfileMethod, indexMethod));
 }

@@ -1,0 +1,4 @@
+@Application
+package org.zalrator.portlet.statistics;
+
+import juzu.Application;

@@ -1,0 +1,4 @@
+@Application
+package org.zalrator.portlet.notification;
+
+import juzu.Application;
