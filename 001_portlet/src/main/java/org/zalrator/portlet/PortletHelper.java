@@ -53,6 +53,13 @@ public class PortletHelper {
    }
 
    /**
+    * Where a stand-in keeps a file, relative to the data folder.
+    */
+   public static String place(File file) {
+      return dataFolder().toURI().relativize(file.toURI()).getPath();
+   }
+
+   /**
     * The servlet request being handled; its remote user is the one the container signed in.
     */
    public static HttpServletRequest request() {

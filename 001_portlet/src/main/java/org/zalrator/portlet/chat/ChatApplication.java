@@ -2,6 +2,7 @@ package org.zalrator.portlet.chat;
 
 import static org.zalrator.portlet.PortletHelper.*;
 
+import java.io.File;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -62,10 +63,10 @@ public class ChatApplication {
       if (userfile == null || userfile.getName() == null || userfile.getName().isEmpty()) {
          return error("No file was sent as userfile");
       }
-      new Documents(dataFolder()).store(room, userfile.getName(), userfile.getInputStream());
+      File document = new Documents(dataFolder()).store(room, userfile.getName(), userfile.getInputStream());
       return json(new JSON().set("name", userfile.getName()).set("size", userfile.getSize())
             .set("type", userfile.getContentType()).set("room", room).set("targetUser", targetUser)
-            .set("targetFullname", targetFullname).set("path", "documents/" + room + "/" + userfile.getName()));
+            .set("targetFullname", targetFullname).set("path", place(document)));
    }
 
    @Resource
@@ -80,8 +81,7 @@ public class ChatApplication {
       if (targetFullname == null || targetFullname.isEmpty() || content == null) {
          return error("A wiki page needs targetFullname and content");
       }
-      new Wiki(dataFolder()).savePage(targetFullname, content);
-      return json(new JSON().set("path", "wiki/" + targetFullname + ".txt"));
+      return json(new JSON().set("path", place(new Wiki(dataFolder()).savePage(targetFullname, content))));
    }
 
    @Resource
